@@ -36,7 +36,7 @@ class ElevatorSignsTest {
 	Block set(int x, int y, Material m, String text) {
 		Block b = w.getBlockAt(x, y, 0);
 		b.setType(m);
-		if (m.name().endsWith("SIGN")) ((Sign) b.getState()).lines = Server.lines(text);
+		if (b.getState() instanceof Sign s) s.lines = Server.lines(text);
 		return b;
 	}
 
