@@ -75,6 +75,9 @@ class ElevatorSignsTest {
 		set(1, 69, AIR, "");
 		set(1, 68, STONE, "");
 		assertEquals(69, click(64, RIGHT_CLICK_BLOCK));
+		set(1, 70, STONE, "");
+		assertEquals(69, click(64, RIGHT_CLICK_BLOCK));
+		assertTrue(p.lastMessage.contains("no floor"));
 		p.sneaking = false;
 		set(0, 64, OAK_SIGN, "[lift down]");
 		assertEquals(60, click(64, RIGHT_CLICK_BLOCK));
@@ -82,10 +85,12 @@ class ElevatorSignsTest {
 
 	@Test
 	void staysWhenTheTargetIsRefused() throws Exception {
-		set(1, 70, STONE, "");
-		assertEquals(64, click(64, RIGHT_CLICK_BLOCK));
-		assertTrue(p.lastMessage.contains("obstructed"));
-		set(1, 70, AIR, "");
+		for (int y : new int[] {70, 71}) {
+			set(1, y, STONE, "");
+			assertEquals(64, click(64, RIGHT_CLICK_BLOCK));
+			assertTrue(p.lastMessage.contains("obstructed"));
+			set(1, y, AIR, "");
+		}
 		for (Material floor : List.of(AIR, WATER)) {
 			set(1, 69, floor, "");
 			assertEquals(64, click(64, RIGHT_CLICK_BLOCK));

@@ -61,7 +61,7 @@ public class Elevator implements Listener{
 								float pitch =ploc.getPitch();
 								// For wall signs, prefer standing one block below the sign if that spot is free and has a floor
 								if(wallsigns.contains(b.getType())){
-									Location headLoc2 = new Location(p.getWorld(), x,y-1,z,yaw,pitch);
+									Location headLoc2 = new Location(p.getWorld(), x,y,z,yaw,pitch);
 									Location tpLoc2 = new Location(p.getWorld(), x,y-1,z,yaw,pitch);
 									Location floorLoc2 = new Location(p.getWorld(), x,y-2,z,yaw,pitch);
 									// The floor must be in neither list, and the block being
@@ -75,8 +75,8 @@ public class Elevator implements Listener{
 									}
 								}
 								// Checked at the sign's own height, or one lower if the wall-sign
-								// case above moved y.
-								Location headLoc= new Location(p.getWorld(), x,y,z,yaw,pitch);
+								// case above moved y; the head one above.
+								Location headLoc= new Location(p.getWorld(), x,y+1,z,yaw,pitch);
 								Location tpLoc= new Location(p.getWorld(), x,y,z,yaw,pitch);
 								Location floorLoc= new Location(p.getWorld(), x,y-1,z,yaw,pitch);
 								if(!okBlocks.contains(p.getWorld().getBlockAt(floorLoc).getType()) && !notOkFloorBlocks.contains(p.getWorld().getBlockAt(floorLoc).getType())){
