@@ -6,24 +6,25 @@ import java.util.Arrays;
 import org.bukkit.Material;
 
 public class ItemLists {
-	public ArrayList<Material> getWallsigns(){
-		ArrayList<Material> ret = new ArrayList<Material>();
+	private ArrayList<Material> wallsigns = new ArrayList<Material>();
+	private ArrayList<Material> signs = new ArrayList<Material>();
+	/**
+	 * Sorts the sign types once, so that each event only reads the lists.
+	 */
+	public ItemLists() {
 		for(Material m : Material.values()) {
 			if(m.name().endsWith("_WALL_SIGN")) {
-				ret.add(m);
+				wallsigns.add(m);
+			}else if(m.name().endsWith("_SIGN")) {
+				signs.add(m);
 			}
 		}
-		return ret;
+	}
+	public ArrayList<Material> getWallsigns(){
+		return wallsigns;
 	}
 	public ArrayList<Material> getSigns(){
-		ArrayList<Material> ret = new ArrayList<Material>();
-		for(Material m : Material.values()) {
-			if(m.name().endsWith("_SIGN")) {
-				ret.add(m);
-			}
-		}
-		ret.removeAll(getWallsigns());
-		return ret;
+		return signs;
 	}
 	/**
 	 * What a player may be put into.
