@@ -50,8 +50,7 @@ public class Elevator implements Listener{
 						}
 						Block b = p.getWorld().getBlockAt(loc.getBlockX(), (down? loc.getBlockY()-n: loc.getBlockY()+n),loc.getBlockZ());
 						if(wallsigns.contains(b.getType()) || signs.contains(b.getType())) {
-							Block b2 = p.getWorld().getBlockAt(loc.getBlockX(), (down? loc.getBlockY()-n: loc.getBlockY()+n),loc.getBlockZ());
-							if(isLift(b2)) {
+							if(isLift(b)) {
 								// Keeps the player's X, Z, yaw and pitch. Only the height comes
 								// from the target sign.
 								double x = ploc.getX();
