@@ -108,7 +108,6 @@ public class Elevator implements Listener{
 	 */
 	public boolean isLift(Block b){
 		Boolean ret = false;
-		Sign sign= (Sign) b.getState();
 		String s = getSigntext(b).toLowerCase();
 		if (s.contains("[lift]") || s.contains("[lift up]") || s.contains("[lift down]")) {
 			ret=true;
